@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.amplifyuibuilder.serde
+
+import aws.sdk.kotlin.services.amplifyuibuilder.model.DeleteFormRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class DeleteFormOperationSerializer : HttpSerializer.NonStreaming<DeleteFormRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteFormRequest) : HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.DELETE
+        // Path is /app/{appId}/environment/{environmentName}/forms/{id}. Input values use label
+        // encoding and literals use path encoding. No body or query is set.
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.path.encode("app"))
+            add(PercentEncoding.smithyLabel.encode(input.appId))
+            add(PercentEncoding.path.encode("environment"))
+            add(PercentEncoding.smithyLabel.encode(input.environmentName))
+            add(PercentEncoding.path.encode("forms"))
+            add(PercentEncoding.smithyLabel.encode(input.id))
+        }
+
+        return builder
+    }
+}

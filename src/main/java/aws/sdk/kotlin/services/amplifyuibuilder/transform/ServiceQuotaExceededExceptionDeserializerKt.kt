@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.amplifyuibuilder.transform
+
+import aws.sdk.kotlin.services.amplifyuibuilder.model.ServiceQuotaExceededException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeServiceQuotaExceededExceptionError(builder: ServiceQuotaExceededException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    // The descriptors are built again on every call, and only "message" is mapped.
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    // Reads keys until findNextFieldIndex returns null at the end of the object. Any key other
+    // than "message" is skipped, so extra fields in an error body never stop parsing.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
