@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.amplifyuibuilder.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * An enumeration in a generic data schema.
+ */
+public class CodegenGenericDataEnum private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): CodegenGenericDataEnum = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("CodegenGenericDataEnum(")
+        append(")")
+    }
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        return true
+    }
+
+    @SdkDsl
+    public class Builder @PublishedApi internal constructor() {
+        @PublishedApi
+        internal fun build(): CodegenGenericDataEnum = CodegenGenericDataEnum(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

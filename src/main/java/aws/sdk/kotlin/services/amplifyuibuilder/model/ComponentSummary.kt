@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.amplifyuibuilder.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A component in a list of components.
+ */
+public class ComponentSummary private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): ComponentSummary = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("ComponentSummary(")
+        append(")")
+    }
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        return true
+    }
+
+    @SdkDsl
+    public class Builder @PublishedApi internal constructor() {
+        @PublishedApi
+        internal fun build(): ComponentSummary = ComponentSummary(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
