@@ -1,0 +1,9 @@
+// Stand-in for outside runtime code: encodes a label of a URL path.
+package aws.smithy.kotlin.runtime.http.util
+
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+@JvmName("encodeLabelOf")
+public fun String.encodeLabel(): String = PercentEncoding.SmithyLabel.encode(this)
+
+public fun encodeLabel(value: String): String = value.encodeLabel()
