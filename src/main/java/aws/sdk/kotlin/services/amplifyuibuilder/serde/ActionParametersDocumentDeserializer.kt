@@ -64,7 +64,7 @@ internal fun deserializeActionParametersDocument(deserializer: Deserializer): Ac
                 GLOBAL_DESCRIPTOR.index -> builder.global = deserializeComponentPropertyDocument(deserializer)
                 ID_DESCRIPTOR.index -> builder.id = deserializeComponentPropertyDocument(deserializer)
                 MODEL_DESCRIPTOR.index -> builder.model = deserializeString()
-                STATE_DESCRIPTOR.index -> builder.state = deserializeMutationActionSetStateParameterDocument(deserializer)
+                STATE_DESCRIPTOR.index -> builder.state = deserializer.deserializeMutationActionSetStateParameterDocument()
                 TARGET_DESCRIPTOR.index -> builder.target = deserializeComponentPropertyDocument(deserializer)
                 TYPE_DESCRIPTOR.index -> builder.type = deserializeComponentPropertyDocument(deserializer)
                 URL_DESCRIPTOR.index -> builder.url = deserializeComponentPropertyDocument(deserializer)

@@ -58,6 +58,6 @@ internal fun serializeActionParametersDocument(serializer: Serializer, input: Ac
         }
         // The state uses its own serializer, unlike the other struct fields, which all go through
         // serializeComponentPropertyDocument.
-        input.state?.let { field(STATE_DESCRIPTOR, it, ::serializeMutationActionSetStateParameterDocument) }
+        input.state?.let { field(STATE_DESCRIPTOR, it, Serializer::serializeMutationActionSetStateParameterDocument) }
     }
 }

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataField
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataModel
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeCodegenGenericDataFieldDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -34,7 +35,7 @@ fun Deserializer.deserializeCodegenGenericDataModelDocument(): CodegenGenericDat
                         val key0 = key()
                         // A null map value fails the parse rather than being stored. A repeated
                         // key keeps its last value.
-                        val value0 = if (nextHasValue()) deserializeCodegenGenericDataFieldDocument() else throw DeserializationException("Invalid server response, missing required field from 'fields'.")
+                        val value0 = if (nextHasValue()) deserializeCodegenGenericDataFieldDocument(this) else throw DeserializationException("Invalid server response, missing required field from 'fields'.")
                         col0[key0] = value0
                     }
                     col0

@@ -5,6 +5,8 @@ import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataModel
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataNonModel
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenJobGenericDataSchema
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenJobGenericDataSourceType
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeCodegenGenericDataEnumDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeCodegenGenericDataNonModelDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -53,7 +55,7 @@ internal fun deserializeCodegenJobGenericDataSchemaDocument(deserializer: Deseri
                         val map0 = mutableMapOf<String, CodegenGenericDataModel>()
                         while (hasNextEntry()) {
                             val k0 = key()
-                            val v0 = if (nextHasValue()) { deserializeCodegenGenericDataModelDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'models'.") }
+                            val v0 = if (nextHasValue()) { deserializer.deserializeCodegenGenericDataModelDocument() } else { throw DeserializationException("Invalid server response, missing required field from 'models'.") }
                             map0[k0] = v0
                         }
                         map0

@@ -61,7 +61,7 @@ internal fun deserializeComponentBindingPropertiesValuePropertiesDocument(deseri
                             if (!nextHasValue()) {
                                 throw DeserializationException("Invalid server response, missing required field from 'predicates'.")
                             }
-                            val el0 = deserializePredicateDocument(deserializer)
+                            val el0 = deserializer.deserializePredicateDocument()
                             col0.add(el0)
                         }
                         col0

@@ -7,6 +7,7 @@ import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentDataConfiguration
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentEvent
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentProperty
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentVariant
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeComponentDataConfigurationDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor

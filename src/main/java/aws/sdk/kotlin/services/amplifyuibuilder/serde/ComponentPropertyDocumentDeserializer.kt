@@ -2,11 +2,15 @@ package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentProperty
 import aws.sdk.kotlin.services.amplifyuibuilder.model.FormBindingElement
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeFormBindingElementDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**

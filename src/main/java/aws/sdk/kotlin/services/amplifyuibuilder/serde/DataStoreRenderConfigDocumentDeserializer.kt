@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.amplifyuibuilder.serde
 import aws.sdk.kotlin.services.amplifyuibuilder.model.DataStoreRenderConfig
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * The descriptor declares no fields, so every field found is skipped and the loop ends only when

@@ -13,7 +13,7 @@ class DeleteComponentOperationSerializer : HttpSerializer.NonStreaming<DeleteCom
         builder.method = HttpMethod.DELETE
         // Path is /app/{appId}/environment/{environmentName}/components/{id}. Input values use
         // label encoding and literals use path encoding. No body or query is set.
-        builder.url.path.encodedSegments {
+        builder.url.encodedSegments {
             add(PercentEncoding.path.encode("app"))
             add(PercentEncoding.smithyLabel.encode(input.appId))
             add(PercentEncoding.path.encode("environment"))

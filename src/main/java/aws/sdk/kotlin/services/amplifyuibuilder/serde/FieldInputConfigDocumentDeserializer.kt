@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.FieldInputConfig
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeFileUploaderFieldConfigDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

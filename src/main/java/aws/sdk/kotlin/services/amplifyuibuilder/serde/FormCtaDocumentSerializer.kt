@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.FormCta
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.serializeFormButtonDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -26,7 +26,7 @@ class GetCodegenJobOperationSerializer : HttpSerializer.NonStreaming<GetCodegenJ
             require(input.id != null) { "id is bound to the URI and must not be null" }
             // Literal segments use Path encoding and labels use SmithyLabel encoding, so each
             // label value stays within its own segment.
-            path.encodedSegments {
+            encodedSegments {
                 add(PercentEncoding.Path.encode("app"))
                 add(PercentEncoding.SmithyLabel.encode(input.appId))
                 add(PercentEncoding.Path.encode("environment"))

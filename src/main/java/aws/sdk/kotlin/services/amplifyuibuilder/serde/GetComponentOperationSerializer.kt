@@ -20,7 +20,7 @@ class GetComponentOperationSerializer : HttpSerializer.NonStreaming<GetComponent
         builder.url {
             // The order of the segments fixes the path, and SmithyLabel encoding keeps each label
             // value within its own segment.
-            path.encodedSegments {
+            encodedSegments {
                 add(PercentEncoding.Path.encode("app"))
                 add(PercentEncoding.SmithyLabel.encode(input.appId))
                 add(PercentEncoding.Path.encode("environment"))

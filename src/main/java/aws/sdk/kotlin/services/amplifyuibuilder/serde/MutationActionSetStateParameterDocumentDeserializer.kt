@@ -25,7 +25,7 @@ loop@while (true) {
             when (findNextFieldIndex()) {
                 COMPONENTNAME_DESCRIPTOR.index -> builder.componentName = deserializeString()
                 PROPERTY_DESCRIPTOR.index -> builder.property = deserializeString()
-                SET_DESCRIPTOR.index -> builder.`set` = deserializeComponentPropertyDocument()
+                SET_DESCRIPTOR.index -> builder.`set` = deserializeComponentPropertyDocument(this)
                 // findNextFieldIndex returns null at the end of the object. Keys not in
                 // OBJ_DESCRIPTOR are skipped, so unknown fields do not fail the read.
                 null -> break@loop

@@ -25,6 +25,6 @@ fun Serializer.serializeMutationActionSetStateParameterDocument(input: MutationA
             field(COMPONENTNAME_DESCRIPTOR, input.componentName)
             field(PROPERTY_DESCRIPTOR, input.property)
             // set is written only when non-null, so a null set adds no "set" key to the output.
-            input.`set`?.let { field(SET_DESCRIPTOR, it, Serializer::serializeComponentPropertyDocument) }
+            input.`set`?.let { field(SET_DESCRIPTOR, it, ::serializeComponentPropertyDocument) }
             }
 }

@@ -4,11 +4,14 @@ import aws.sdk.kotlin.services.amplifyuibuilder.model.JsModule
 import aws.sdk.kotlin.services.amplifyuibuilder.model.JsScript
 import aws.sdk.kotlin.services.amplifyuibuilder.model.JsTarget
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ReactStartCodegenJobData
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeApiConfigurationDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**

@@ -1,12 +1,14 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ReactStartCodegenJobData
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.serializeApiConfigurationDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Fields are written in a different order from their descriptor registration. Only the descriptor

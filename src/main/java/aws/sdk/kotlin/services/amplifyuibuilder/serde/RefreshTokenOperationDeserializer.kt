@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.RefreshTokenResponse
+import aws.sdk.kotlin.services.amplifyuibuilder.transform.deserializeRefreshTokenOperationBody
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer

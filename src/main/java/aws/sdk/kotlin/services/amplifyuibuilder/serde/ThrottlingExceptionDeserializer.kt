@@ -33,7 +33,7 @@ class ThrottlingExceptionDeserializer : HttpDeserializer.NonStreaming<Throttling
  * Only "message" is read from the error body; every other field is skipped, so extra service
  * fields do not break parsing.
  */
-private fun deserializeThrottlingExceptionError(builder: ThrottlingException.Builder, payload: ByteArray) {
+internal fun deserializeThrottlingExceptionError(builder: ThrottlingException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.serde
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.UpdateComponentData
+import aws.smithy.kotlin.runtime.serde.ListSerializer
+import aws.smithy.kotlin.runtime.serde.MapSerializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
@@ -107,5 +110,25 @@ if (input.events != null) {
     }
 }
 input.schemaVersion?.let { field(SCHEMAVERSION_DESCRIPTOR, it) }
+    }
+}
+
+private fun ListSerializer.childrenListWriter(input: UpdateComponentData) {
+    input.children?.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeComponentChildDocument)) }
+}
+
+private fun ListSerializer.variantsListWriter(input: UpdateComponentData) {
+    input.variants?.forEach { serializeSdkSerializable(it.asSdkSerializable(::serializeComponentVariantDocument)) }
+}
+
+private fun MapSerializer.overridesMapWriter(input: UpdateComponentData, descriptor: SdkFieldDescriptor) {
+    input.overrides?.forEach { (key, value) ->
+        mapEntry(key, descriptor) { value.forEach { (key1, value1) -> entry(key1, value1) } }
+    }
+}
+
+private fun MapSerializer.bindingPropertiesMapWriter(input: UpdateComponentData) {
+    input.bindingProperties?.forEach { (key, value) ->
+        entry(key, value.asSdkSerializable(::serializeComponentBindingPropertiesValueDocument))
     }
 }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ActionParameters
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentPropertyDocument
 import aws.smithy.kotlin.runtime.serde.MapSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 

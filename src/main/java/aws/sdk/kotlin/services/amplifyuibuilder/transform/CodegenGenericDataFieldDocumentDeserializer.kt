@@ -2,10 +2,12 @@ package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataField
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataFieldDataType
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.deserializeCodegenGenericDataRelationshipTypeDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**

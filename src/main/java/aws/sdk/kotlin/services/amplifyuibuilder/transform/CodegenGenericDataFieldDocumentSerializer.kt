@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenGenericDataField
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeCodegenGenericDataRelationshipTypeDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -12,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Writes a CodegenGenericDataField as a JSON object. Members that are null are left out entirely
  * rather than written as JSON null.
  */
-internal fun Serializer.serializeCodegenGenericDataFieldDocument(input: CodegenGenericDataField) {
+internal fun serializeCodegenGenericDataFieldDocument(serializer: Serializer, input: CodegenGenericDataField) {
     val DATATYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("dataType"))
     val DATATYPEVALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("dataTypeValue"))
     val ISARRAY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("isArray"))
@@ -29,7 +30,7 @@ internal fun Serializer.serializeCodegenGenericDataFieldDocument(input: CodegenG
     }
     // The fields are written in the order of these calls, not the order they were registered. The
     // deserializer matches each field by name, so either order reads back the same.
-    beginStruct(OBJ_DESCRIPTOR).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // The enum is written as its string value, which fromValue turns back into the enum on
         // read.
         input.dataType?.let { field(DATATYPE_DESCRIPTOR, it.value) }

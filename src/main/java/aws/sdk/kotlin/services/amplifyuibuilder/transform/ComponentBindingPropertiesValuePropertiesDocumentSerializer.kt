@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentBindingPropertiesValueProperties
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializePredicateDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -1,5 +1,11 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentBindingPropertiesValueDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentChildDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentDataConfigurationDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentEventDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentPropertyDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeComponentVariantDocument
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 

@@ -5,10 +5,13 @@ import aws.sdk.kotlin.services.amplifyuibuilder.model.Form
 import aws.sdk.kotlin.services.amplifyuibuilder.model.FormActionType
 import aws.sdk.kotlin.services.amplifyuibuilder.model.LabelDecorator
 import aws.sdk.kotlin.services.amplifyuibuilder.model.SectionalElement
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.deserializeFormStyleDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeMap
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeFormDocument(deserializer: Deserializer): Form {

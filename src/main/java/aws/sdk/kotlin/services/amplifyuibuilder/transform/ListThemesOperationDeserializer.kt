@@ -7,13 +7,29 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class ListThemesOperationDeserializer : HttpDeserialize<ListThemesResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): ListThemesResponse {
+        // Non-success statuses never reach the builder, since the error helper always throws.
+        if (!call.response.status.isSuccess()) throwListThemesError(context, call)
+        val builder = ListThemesResponse.Builder()
+        // A null body skips parsing and leaves every field unset.
+        call.response.body.readAll()?.let { deserializeListThemesOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Converts a failed ListThemes response into an AmplifyUiBuilderException subtype and always

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -15,6 +17,18 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class RefreshTokenOperationDeserializer : HttpDeserialize<RefreshTokenResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): RefreshTokenResponse {
+        // Non-success statuses never reach the builder, since the error helper always throws.
+        if (!call.response.status.isSuccess()) throwRefreshTokenError(context, call)
+        val builder = RefreshTokenResponse.Builder()
+        // A null body skips parsing and leaves every field unset.
+        call.response.body.readAll()?.let { deserializeRefreshTokenOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Never returns normally: every path throws an AmplifyUiBuilderException or a subtype built from

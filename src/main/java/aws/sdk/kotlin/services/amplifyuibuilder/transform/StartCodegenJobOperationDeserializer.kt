@@ -1,12 +1,27 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.AmplifyUiBuilderException
+import aws.sdk.kotlin.services.amplifyuibuilder.model.StartCodegenJobResponse
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.deserializeCodegenJobPayload
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class StartCodegenJobOperationDeserializer : HttpDeserialize<StartCodegenJobResponse> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): StartCodegenJobResponse {
+        if (!call.response.status.isSuccess()) throwStartCodegenJobError(context, call)
+        val builder = StartCodegenJobResponse.Builder()
+        // The whole body is the job. With no body, entity stays unset.
+        call.response.body.readAll()?.let { builder.entity = deserializeCodegenJobPayload(it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Never returns: every path ends by throwing a service exception.

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ThemeValue
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ThemeValues
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.deserializeThemeValuesDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

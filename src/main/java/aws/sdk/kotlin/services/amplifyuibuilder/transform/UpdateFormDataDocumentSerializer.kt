@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.UpdateFormData
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeFieldConfigDocument
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.serializeFormStyleDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.UpdateThemeResponse
+import aws.sdk.kotlin.services.amplifyuibuilder.serde.deserializeThemePayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize

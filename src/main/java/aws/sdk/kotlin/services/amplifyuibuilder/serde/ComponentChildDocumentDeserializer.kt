@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.amplifyuibuilder.serde
+
+import aws.sdk.kotlin.services.amplifyuibuilder.model.ComponentChild
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+internal fun deserializeComponentChildDocument(deserializer: Deserializer): ComponentChild {
+    val builder = ComponentChild.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    // The model has no members, so every key is skipped until the object ends.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.amplifyuibuilder.transform
+
+import aws.sdk.kotlin.services.amplifyuibuilder.model.CodegenDependency
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+fun deserializeCodegenDependencyDocument(deserializer: Deserializer): CodegenDependency {
+    val builder = CodegenDependency.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // The model has no fields, so every incoming key is skipped.
+        while (true) {
+            when (findNextFieldIndex()) {
+                null -> break
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
