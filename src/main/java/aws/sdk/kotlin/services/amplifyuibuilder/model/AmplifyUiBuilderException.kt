@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.amplifyuibuilder.model
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * The base of every exception the AmplifyUIBuilder service throws.
+ * The base of every exception the service throws.
  */
 public open class AmplifyUiBuilderException : ServiceException {
     public constructor() : super()

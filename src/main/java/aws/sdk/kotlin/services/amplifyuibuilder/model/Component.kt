@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
 
 /**
- * A user interface component of an Amplify app.
+ * A user interface component of an app.
  */
 public class Component private constructor(builder: Builder) {
     public val appId: String? = builder.appId

@@ -6,9 +6,9 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * The request of the DeleteForm operation.
  */
 public class DeleteFormRequest private constructor(builder: Builder) {
-    /** The unique ID for the Amplify app associated with the form to delete. */
+    /** The unique ID for the app associated with the form to delete. */
     public val appId: String = requireNotNull(builder.appId) { "A non-null value must be provided for appId" }
-    /** The name of the backend environment that is a part of the Amplify app. */
+    /** The name of the backend environment that is a part of the app. */
     public val environmentName: String = requireNotNull(builder.environmentName) { "A non-null value must be provided for environmentName" }
     /** The unique ID of the form to delete. */
     public val id: String = requireNotNull(builder.id) { "A non-null value must be provided for id" }

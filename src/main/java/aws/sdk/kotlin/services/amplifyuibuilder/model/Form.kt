@@ -6,13 +6,13 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * A form and its configuration.
  */
 public class Form private constructor(builder: Builder) {
-    /** The unique ID of the Amplify app of the form. */
+    /** The unique ID of the app of the form. */
     public val appId: String? = builder.appId
     /** The configuration of the call to action. */
     public val cta: FormCta? = builder.cta
     /** The data type configuration of the form. */
     public val dataType: FormDataTypeConfig? = builder.dataType
-    /** The name of the backend environment that is a part of the Amplify app. */
+    /** The name of the backend environment that is a part of the app. */
     public val environmentName: String? = builder.environmentName
     /** The fields of the form. */
     public val fields: Map<String, FieldConfig>? = builder.fields

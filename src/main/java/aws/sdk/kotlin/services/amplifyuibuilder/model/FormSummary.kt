@@ -6,11 +6,11 @@ import aws.smithy.kotlin.runtime.SdkDsl
  * The summary of a form.
  */
 public class FormSummary private constructor(builder: Builder) {
-    /** The unique ID of the Amplify app of the form. */
+    /** The unique ID of the app of the form. */
     public val appId: String? = builder.appId
     /** The data type configuration of the form. */
     public val dataType: FormDataTypeConfig? = builder.dataType
-    /** The name of the backend environment that is a part of the Amplify app. */
+    /** The name of the backend environment that is a part of the app. */
     public val environmentName: String? = builder.environmentName
     /** The action type of the form. */
     public val formActionType: FormActionType? = builder.formActionType

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class ListThemesRequest private constructor(builder: Builder) {
     /**
-     * The ID of the Amplify app whose themes are listed.
+     * The ID of the app whose themes are listed.
      */
     public val appId: String = requireNotNull(builder.appId) { "A non-null value must be provided for appId" }
     /**

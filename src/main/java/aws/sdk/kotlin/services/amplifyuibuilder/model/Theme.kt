@@ -4,11 +4,11 @@ import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
 
 /**
- * A theme of an Amplify app and backend environment.
+ * A theme of an app and backend environment.
  */
 public class Theme private constructor(builder: Builder) {
     /**
-     * The ID of the Amplify app the theme belongs to.
+     * The ID of the app the theme belongs to.
      */
     public val appId: String? = builder.appId
     /**

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class ThemeSummary private constructor(builder: Builder) {
     /**
-     * The ID of the Amplify app the theme belongs to.
+     * The ID of the app the theme belongs to.
      */
     public val appId: String? = builder.appId
     /**
