@@ -1,8 +1,6 @@
 // Stand-in for outside runtime code: the writing side of the serde API.
 package aws.smithy.kotlin.runtime.serde
 
-import aws.smithy.kotlin.runtime.time.Instant
-
 /** A value that knows how to write itself. */
 public fun interface SdkSerializable {
     public fun serialize(serializer: Serializer)
@@ -23,7 +21,6 @@ public interface StructSerializer : PrimitiveSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
     public fun field(descriptor: SdkFieldDescriptor, value: Float)
-    public fun field(descriptor: SdkFieldDescriptor, value: Instant)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)

@@ -9,7 +9,6 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkSerializable
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.StructSerializer
-import aws.smithy.kotlin.runtime.time.Instant
 import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 
@@ -24,7 +23,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun field(descriptor: SdkFieldDescriptor, value: Int): Unit = generator.writeNumberField(descriptor.serialName, value)
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean): Unit = generator.writeBooleanField(descriptor.serialName, value)
     override fun field(descriptor: SdkFieldDescriptor, value: Float): Unit = generator.writeNumberField(descriptor.serialName, value)
-    override fun field(descriptor: SdkFieldDescriptor, value: Instant): Unit = generator.writeStringField(descriptor.serialName, value.toString())
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) {
         generator.writeFieldName(descriptor.serialName)
         value.serialize(this)
