@@ -1,15 +1,13 @@
 package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.ExchangeCodeForTokenRequestBody
-import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
-import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * The body has no members, so it is written as an empty JSON object.
+ * Each call uses its own serializer and returns the finished JSON object bytes.
  */
 internal fun serializeExchangeCodeForTokenRequestBodyPayload(input: ExchangeCodeForTokenRequestBody): ByteArray {
     val serializer = JsonSerializer()
-    serializer.serializeStruct(SdkObjectDescriptor.build { }) { }
+    serializeExchangeCodeForTokenRequestBodyDocument(serializer, input)
     return serializer.toByteArray()
 }

@@ -127,13 +127,34 @@ class TransformTest {
 
     @Test
     fun `StartCodegenJob posts the job data with a clientToken and reads the CodegenJob`() = runBlocking {
+        val data = StartCodegenJobData {
+            renderConfig = CodegenJobRenderConfig.React(ReactStartCodegenJobData {
+                module = JsModule.fromValue("es2020"); renderTypeDeclarations = true; inlineSourceMap = false
+                apiConfiguration = ApiConfiguration.DataStoreConfig(DataStoreRenderConfig {})
+            })
+            genericDataSchema = CodegenJobGenericDataSchema {
+                dataSourceType = CodegenJobGenericDataSourceType.fromValue("DataStore")
+                enums = emptyMap(); nonModels = emptyMap()
+                models = mapOf("Post" to CodegenGenericDataModel {
+                    primaryKeys = listOf("id")
+                    fields = mapOf("id" to CodegenGenericDataField {
+                        dataType = CodegenGenericDataFieldDataType.fromValue("ID"); dataTypeValue = "ID"; isArray = false; readOnly = true; required = true
+                    })
+                })
+            }
+        }
         val req = StartCodegenJobOperationSerializer().serialize(ctx, StartCodegenJobRequest {
-            appId = "a1"; environmentName = "dev"; clientToken = "tok"; codegenJobToCreate = StartCodegenJobData {}
+            appId = "a1"; environmentName = "dev"; clientToken = "tok"; codegenJobToCreate = data
         })
         assertEquals(HttpMethod.POST, req.method)
         assertEquals("/app/a1/environment/dev/codegen-jobs", req.url.path)
         assertEquals(listOf("clientToken" to "tok"), req.url.query)
-        assertEquals("{}", req.bodyText())
+        assertEquals(
+            """{"renderConfig":{"react":{"module":"es2020","renderTypeDeclarations":true,"inlineSourceMap":false,"apiConfiguration":{"dataStoreConfig":{}}}},""" +
+                """"genericDataSchema":{"dataSourceType":"DataStore","enums":{},"models":{"Post":{"fields":{"id":""" +
+                """{"dataType":"ID","dataTypeValue":"ID","required":true,"readOnly":true,"isArray":false}},"primaryKeys":["id"]}},"nonModels":{}}}""",
+            req.bodyText(),
+        )
         val bare = StartCodegenJobOperationSerializer().serialize(ctx, StartCodegenJobRequest { appId = "a1"; environmentName = "dev" })
         assertTrue(bare.url.query.single { it.first == "clientToken" }.second.isNotEmpty())
         assertEquals("{}", bare.bodyText())
@@ -156,10 +177,12 @@ class TransformTest {
     @Test
     fun `token operations post JSON to the provider's path and read the tokens`() = runBlocking {
         val exchange = ExchangeCodeForTokenOperationSerializer()
-        val withBody = exchange.serialize(ctx, ExchangeCodeForTokenRequest { provider = "figma"; request = ExchangeCodeForTokenRequestBody {} })
+        val withBody = exchange.serialize(ctx, ExchangeCodeForTokenRequest {
+            provider = "figma"; request = ExchangeCodeForTokenRequestBody { code = "c0"; redirectUri = "https://localhost/cb" }
+        })
         assertEquals(HttpMethod.POST, withBody.method)
         assertEquals("/tokens/figma", withBody.url.path)
-        assertEquals("{}", withBody.bodyText())
+        assertEquals("""{"code":"c0","redirectUri":"https://localhost/cb"}""", withBody.bodyText())
         assertEquals("{}", exchange.serialize(ctx, ExchangeCodeForTokenRequest { provider = "figma" }).bodyText())
 
         val refresh = RefreshTokenOperationSerializer()
