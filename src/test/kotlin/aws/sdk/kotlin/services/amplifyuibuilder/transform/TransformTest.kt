@@ -220,6 +220,16 @@ class TransformTest {
             tags = mapOf("k" to "v")
         }
         assertEquals(expected, deserializeFormDocument(JsonDeserializer(json.encodeToByteArray())))
+
+        val field = FieldConfig {
+            inputType = FieldInputConfig {
+                type = "StorageField"; required = true
+                valueMappings = ValueMappings { values = listOf(ValueMapping {}) }
+                fileUploaderConfig = FileUploaderFieldConfig { accessLevel = StorageAccessLevel.fromValue("public"); acceptedFileTypes = listOf(".png"); maxFileCount = 2 }
+            }
+        }
+        val written = write { serializeUpdateFormDataDocument(it, UpdateFormData { fields = mapOf("photo" to field) }) }
+        assertEquals(mapOf("photo" to field), deserializeFormDocument(JsonDeserializer(written.encodeToByteArray())).fields)
     }
 
     @Test
