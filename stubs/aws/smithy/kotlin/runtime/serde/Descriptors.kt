@@ -30,7 +30,6 @@ public class SdkObjectDescriptor private constructor(
 ) {
     public companion object {
         public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = Builder().apply(block).let { SdkObjectDescriptor(it.fields, it.traits) }
-        public operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
 
     public class Builder internal constructor() {

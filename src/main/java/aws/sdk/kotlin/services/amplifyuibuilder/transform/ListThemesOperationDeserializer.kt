@@ -68,7 +68,7 @@ internal fun deserializeListThemesOperationBody(builder: ListThemesResponse.Buil
     val deserializer = JsonDeserializer(payload)
     val ENTITIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("entities"))
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENTITIES_DESCRIPTOR)
         field(NEXTTOKEN_DESCRIPTOR)
     }

@@ -17,7 +17,7 @@ fun deserializeMutationActionSetStateParameterDocument(deserializer: Deserialize
     val COMPONENTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("componentName"))
     val PROPERTY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("property"))
     val SET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("set"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(COMPONENTNAME_DESCRIPTOR)
         field(PROPERTY_DESCRIPTOR)
         field(SET_DESCRIPTOR)
