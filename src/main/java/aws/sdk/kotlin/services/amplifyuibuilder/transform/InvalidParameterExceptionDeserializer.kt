@@ -5,6 +5,12 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class InvalidParameterExceptionDeserializer : HttpDeserialize<InvalidParameterException> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): InvalidParameterException {
@@ -13,5 +19,25 @@ class InvalidParameterExceptionDeserializer : HttpDeserialize<InvalidParameterEx
         call.response.body.readAll()?.let { deserializeInvalidParameterExceptionError(builder, it) }
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun deserializeInvalidParameterExceptionError(builder: InvalidParameterException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    // Only the "message" key is read. Any other key has its value skipped, and a null field index
+    // means the object has ended, which stops the loop.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }
