@@ -67,7 +67,7 @@ class CreateComponentResponse private constructor(builder: Builder) {
         inline fun entity(block: aws.sdk.kotlin.services.amplifyuibuilder.model.Component.Builder.() -> kotlin.Unit) {
             // This replaces any earlier entity with one built fresh from the block and never
             // merges the two.
-            this.entity = awsSdkKotlinServicesAmplifyuibuilderModelComponentDslBuilderRef.invoke(block)
+            this.entity = aws.sdk.kotlin.services.amplifyuibuilder.model.Component.invoke(block)
         }
 
         // There are no required properties here, so nothing needs a default.

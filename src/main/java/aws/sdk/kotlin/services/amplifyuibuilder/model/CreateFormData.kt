@@ -195,21 +195,21 @@ class CreateFormData private constructor(builder: Builder) {
         inline fun cta(block: aws.sdk.kotlin.services.amplifyuibuilder.model.FormCta.Builder.() -> kotlin.Unit) {
             // This replaces any earlier cta with one built fresh from the block, and dataType and
             // style below work the same way.
-            this.cta = awsSdkKotlinServicesAmplifyuibuilderModelFormCtaDslBuilderRef.invoke(block)
+            this.cta = aws.sdk.kotlin.services.amplifyuibuilder.model.FormCta.invoke(block)
         }
 
         /**
          *  The data type configuration of the form.
          */
         inline fun dataType(block: aws.sdk.kotlin.services.amplifyuibuilder.model.FormDataTypeConfig.Builder.() -> kotlin.Unit) {
-            this.dataType = awsSdkKotlinServicesAmplifyuibuilderModelFormDataTypeConfigDslBuilderRef.invoke(block)
+            this.dataType = aws.sdk.kotlin.services.amplifyuibuilder.model.FormDataTypeConfig.invoke(block)
         }
 
         /**
          *  The configuration for the form's style.
          */
         inline fun style(block: aws.sdk.kotlin.services.amplifyuibuilder.model.FormStyle.Builder.() -> kotlin.Unit) {
-            this.style = awsSdkKotlinServicesAmplifyuibuilderModelFormStyleDslBuilderRef.invoke(block)
+            this.style = aws.sdk.kotlin.services.amplifyuibuilder.model.FormStyle.invoke(block)
         }
 
         // Each required property that is still null gets a placeholder so build will not throw.

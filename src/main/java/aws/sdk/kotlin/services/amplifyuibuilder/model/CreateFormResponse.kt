@@ -57,7 +57,7 @@ public class CreateFormResponse private constructor(builder: Builder) {
 
         public fun entity(block: Form.Builder.() -> Unit) {
             // Replaces any previously set entity with a new Form built from the block.
-            this.entity = aws.sdk.kotlin.services.amplifyuibuilder.model.awsSdkKotlinServicesAmplifyuibuilderModelFormDslBuilderRef.invoke(block)
+            this.entity = Form.invoke(block)
         }
 
         // No field is required here, so there is nothing to default and the builder is returned as

@@ -93,7 +93,7 @@ public class CreateThemeRequest private constructor(builder: Builder) {
         // Builds the nested CreateThemeData directly from the block; its own name and values
         // checks throw at this point if they are missing.
         public fun themeToCreate(block: CreateThemeData.Builder.() -> Unit) {
-            this.themeToCreate = aws.sdk.kotlin.services.amplifyuibuilder.model.awsSdkKotlinServicesAmplifyuibuilderModelCreateThemeDataDslBuilderRef.invoke(block)
+            this.themeToCreate = CreateThemeData.invoke(block)
         }
 
         // Defaults only the required appId and environmentName to empty strings so build()

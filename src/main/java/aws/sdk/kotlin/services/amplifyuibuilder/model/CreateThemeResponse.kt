@@ -56,7 +56,7 @@ public class CreateThemeResponse private constructor(builder: Builder) {
 
         // Replaces any earlier entity with a Theme built from the block.
         public fun entity(block: Theme.Builder.() -> Unit) {
-            this.entity = aws.sdk.kotlin.services.amplifyuibuilder.model.awsSdkKotlinServicesAmplifyuibuilderModelThemeDslBuilderRef.invoke(block)
+            this.entity = Theme.invoke(block)
         }
 
         // No field is required here, so the builder is returned unchanged.
