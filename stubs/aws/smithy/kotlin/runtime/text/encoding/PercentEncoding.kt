@@ -18,9 +18,5 @@ public class PercentEncoding private constructor(private val kept: String) {
 
         /** A label: only unreserved characters stay, so a value remains one path segment. */
         public val SmithyLabel: PercentEncoding = PercentEncoding(UNRESERVED)
-        @get:JvmName("pathLowerCase")
-        public val path: PercentEncoding get() = Path
-        @get:JvmName("smithyLabelLowerCase")
-        public val smithyLabel: PercentEncoding get() = SmithyLabel
     }
 }

@@ -14,12 +14,12 @@ class DeleteFormOperationSerializer : HttpSerializer.NonStreaming<DeleteFormRequ
         // Path is /app/{appId}/environment/{environmentName}/forms/{id}. Input values use label
         // encoding and literals use path encoding. No body or query is set.
         builder.url.encodedSegments {
-            add(PercentEncoding.path.encode("app"))
-            add(PercentEncoding.smithyLabel.encode(input.appId))
-            add(PercentEncoding.path.encode("environment"))
-            add(PercentEncoding.smithyLabel.encode(input.environmentName))
-            add(PercentEncoding.path.encode("forms"))
-            add(PercentEncoding.smithyLabel.encode(input.id))
+            add(PercentEncoding.Path.encode("app"))
+            add(PercentEncoding.SmithyLabel.encode(input.appId))
+            add(PercentEncoding.Path.encode("environment"))
+            add(PercentEncoding.SmithyLabel.encode(input.environmentName))
+            add(PercentEncoding.Path.encode("forms"))
+            add(PercentEncoding.SmithyLabel.encode(input.id))
         }
 
         return builder
