@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 
 public class ErrorDetails(public val code: String?, public val message: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 /** The same response with [payload] as its body. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     HttpResponse(status, headers, payload?.let { ByteArrayContent(it) } ?: HttpBody.Empty)
@@ -22,7 +20,3 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     exception.errorMessage = errorDetails?.message
     exception.statusCode = response.status.value
 }
-
-@JvmName("setAseErrorMetadataOn")
-public fun Any.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?): Unit =
-    setAseErrorMetadata(this, response, errorDetails)

@@ -3,7 +3,4 @@ package aws.smithy.kotlin.runtime.http.util
 
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-@JvmName("encodeLabelOf")
 public fun String.encodeLabel(): String = PercentEncoding.SmithyLabel.encode(this)
-
-public fun encodeLabel(value: String): String = value.encodeLabel()

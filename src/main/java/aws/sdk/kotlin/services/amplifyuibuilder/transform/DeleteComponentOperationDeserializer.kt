@@ -37,7 +37,7 @@ internal suspend fun throwDeleteComponentError(context: ExecutionContext, call: 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val message = "Failed to parse response as 'restJson1' error"
-        throw AmplifyUiBuilderException(message, ex).also { it.setAseErrorMetadata(wrappedResponse, null) }
+        throw AmplifyUiBuilderException(message, ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
     // Codes not listed fall back to a generic exception with the server's message.
     val exception = when (errorDetails.code) {
@@ -48,6 +48,6 @@ internal suspend fun throwDeleteComponentError(context: ExecutionContext, call: 
     }
 
     // Metadata is attached to every path's exception, including the fallback.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

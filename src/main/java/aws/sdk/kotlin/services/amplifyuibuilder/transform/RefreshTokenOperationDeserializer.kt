@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.amplifyuibuilder.transform
 
 import aws.sdk.kotlin.services.amplifyuibuilder.model.AmplifyUiBuilderException
 import aws.sdk.kotlin.services.amplifyuibuilder.model.RefreshTokenResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -55,13 +54,13 @@ internal suspend fun throwRefreshTokenError(context: ExecutionContext, call: Htt
         // exception carrying the server's message.
         errorDetails.code == "InvalidParameterException" -> {
             val deserializer = InvalidParameterExceptionDeserializer()
-            val serviceErr = deserializer.deserialize(context, wrappedCall) as AmplifyUiBuilderException
-            setAseErrorMetadata(serviceErr, wrappedResponse, errorDetails as AwsErrorDetails)
+            val serviceErr = deserializer.deserialize(context, wrappedCall)
+            setAseErrorMetadata(serviceErr, wrappedResponse, errorDetails)
             throw serviceErr
         }
         else -> {
             val err = AmplifyUiBuilderException(errorDetails.message)
-            setAseErrorMetadata(err, wrappedResponse, errorDetails as AwsErrorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
 

@@ -19,7 +19,7 @@ class StartCodegenJobOperationSerializer : HttpSerialize<StartCodegenJobRequest>
         builder.url {
             // Labels are encoded before joining, e.g. appId "a1" and environmentName "dev" give
             // "/app/a1/environment/dev/codegen-jobs".
-            path = listOf("app", encodeLabel(input.appId.toString()), "environment", encodeLabel(input.environmentName.toString()), "codegen-jobs").joinToString(prefix = "/", separator = "/")
+            path = listOf("app", input.appId.toString().encodeLabel(), "environment", input.environmentName.toString().encodeLabel(), "codegen-jobs").joinToString(prefix = "/", separator = "/")
             parameters {
                 // A caller-supplied clientToken is sent as is; only when it is absent is one
                 // generated from the context's provider.
