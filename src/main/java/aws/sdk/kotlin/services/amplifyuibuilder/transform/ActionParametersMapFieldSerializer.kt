@@ -6,12 +6,12 @@ import aws.smithy.kotlin.runtime.serde.MapSerializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 
 private class ActionParametersMapFieldSerializer(val input: ActionParameters) : Function1<MapSerializer, Unit> {
-    override fun invoke(p1: MapSerializer)  {
+    override fun invoke(serializer: MapSerializer)  {
         // Throws NullPointerException when fields is null; every value is written through
         // serializeComponentPropertyDocument under its own key.
         input.fields!!.forEach {
             entry ->
-            p1.entry(entry.key, asSdkSerializable(entry.value, ::serializeComponentPropertyDocument))
+            serializer.entry(entry.key, asSdkSerializable(entry.value, ::serializeComponentPropertyDocument))
         }
     }
 

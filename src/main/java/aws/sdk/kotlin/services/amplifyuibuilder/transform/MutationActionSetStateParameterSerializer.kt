@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
  * shape is expected.
  */
 private object MutationActionSetStateParameterSerializer : Function2<Serializer, MutationActionSetStateParameter, Unit> {
-    override fun invoke(p1: Serializer, p2: MutationActionSetStateParameter) {
-        serializeMutationActionSetStateParameterDocument(p1, p2)
+    override fun invoke(serializer: Serializer, input: MutationActionSetStateParameter) {
+        serializeMutationActionSetStateParameterDocument(serializer, input)
     }
 }
